@@ -78,7 +78,7 @@ public abstract class McSdkApi implements ILifecycle, IChannelSpecialService {
     /**
      * 获取imei号
      */
-    abstract String getDeviceId(Activity activity);
+    public abstract String getDeviceId(Activity activity);
     
     /**
      * 获取oaid

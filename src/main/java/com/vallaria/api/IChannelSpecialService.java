@@ -1,0 +1,11 @@
+package com.vallaria.api;
+
+import android.content.Context;
+
+/**
+ * Services that only some channels have.
+ */
+public interface IChannelSpecialService {
+    
+    void openGiftCenter(Context context);
+}
