@@ -20,7 +20,7 @@ import java.util.concurrent.Executors;
 public class HttpUtil {
     
     /**
-     * 语言，随每个请求发给服务器
+     * 语言，RequestController 随每个请求发给服务器
      */
     public static String lang;
     
@@ -68,7 +68,6 @@ public class HttpUtil {
             connection.setRequestMethod("POST");
             connection.setDoOutput(true);
             connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
-            connection.setRequestProperty("Accept-Language", lang);
             OutputStream out = connection.getOutputStream();
             out.write(body.getBytes("UTF-8"));
             out.close();
