@@ -144,12 +144,15 @@ public class McSdkApiTest {
     }
     
     @Test
-    public void aRefusedOrderNeverReachesTheChannelAndAnUnpaidOneFails() throws Exception {
+    public void aRefusedOrderFailsWithoutReachingTheChannelAndAnUnpaidOneFails() throws Exception {
         init();
         api.pay(activity, new PayParam("gem60", "60 gems", 0, "cp-free"));
+        assertEquals("bad product or price: gem60 0", await("onPayFail")[0]);
+        assertEquals(1, channelLog().size());
+        args.clear();
         api.pay(activity, new PayParam("gem60", "60 gems", 600, "cp-2"));
         assertTrue(((String) await("onPayFail")[0]).matches("unpaid: MC3-\\d+-\\d+"));
-        assertEquals(List.of("onInitSuccess", "onPayFail"), calls);
+        assertEquals(List.of("onInitSuccess", "onPayFail", "onPayFail"), calls);
     }
     
     @Test
