@@ -64,11 +64,11 @@ class McSdkApiImpl extends McSdkApi implements ILifecycle {
             // An id with no enum entry gives "". Class.forName("") then throws
             // ClassNotFoundException, which is why className is logged in that catch.
             className = ChannelEnum.getChannelClassName(channelId);
-            Class<?> channelClas = Class.forName(className);
+            Class<?> channelClass = Class.forName(className);
             Log.d("yoyo", "initApplication: ------channelClassName------" + className);
             // The named class needs a public no-arg constructor and must implement IChannelSdk, or
             // the cast below throws.
-            Constructor<?> constructor = channelClas.getConstructor();
+            Constructor<?> constructor = channelClass.getConstructor();
             mChannelSdk = (IChannelSdk) constructor.newInstance();
             Log.d("yoyo", "initApplication: ------mChannelSdk------" + mChannelSdk);
             mChannelSdk.initApplication(application);
@@ -399,9 +399,7 @@ class McSdkApiImpl extends McSdkApi implements ILifecycle {
         // requires the OPPO implementation to also implement IChannelSpecialService.
         if (ChannelEnum.OPPO.getChannelId().equals(channelId)) {
             LogUtil.i("oppo openGiftCenter");
-            IChannelSpecialService mSpecialChannelSdk = (IChannelSpecialService) mChannelSdk;
-            
-            mSpecialChannelSdk.openGiftCenter(context);
+            ((IChannelSpecialService) mChannelSdk).openGiftCenter(context);
         }
         
     }
