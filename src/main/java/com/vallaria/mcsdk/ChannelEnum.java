@@ -290,8 +290,7 @@ public enum ChannelEnum {
         Log.e("yangyangyang", "channelIdchannelId==>" + channelId);
         // values() is scanned in declaration order and the first exact equals match wins, so ids
         // must stay unique. A null id matches nothing and falls through to "".
-        ChannelEnum[] channelValues = values();
-        for (ChannelEnum channel : channelValues) {
+        for (ChannelEnum channel : values()) {
             if (channel.channelId.equals(channelId)) {
                 return channel.channelClassName;
             }
